@@ -1,0 +1,3 @@
+package com.weldarex.streaming.network.dto.avs.content
+
+enum class AvsContentSubtype { MOVIE, EPISODE, SERIES, LIVE, UNKNOWN }

@@ -1,0 +1,3 @@
+package d1
+
+typealias Migration = androidx.room.migration.Migration

@@ -1,0 +1,5 @@
+package n2
+
+import java.io.IOException
+
+class ConnectionError(message: String, val showError: Boolean = false) : IOException(message)
