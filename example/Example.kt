@@ -12,8 +12,10 @@ import com.weldarex.streaming.persistence.*
 val subtypesAdapter = Moshi.Builder().add(AvsContentSubtypeAdapter()).build()
     .adapter<List<AvsContentSubtype>>(Types.newParameterizedType(List::class.java, AvsContentSubtype::class.java))
 
+fun userVersion(connection: SQLiteConnection) = connection.prepare("PRAGMA user_version").use { it.step(); it.getLong(0) }
+
 fun migrate(connection: SQLiteConnection) {
-    val version = connection.prepare("PRAGMA user_version").use { it.step(); it.getLong(0) }
+    val version = userVersion(connection)
     listOf(
         CaracolDatabase_AutoMigration_3_4_Impl(), CaracolDatabase_AutoMigration_4_5_Impl(),
         CaracolDatabase_AutoMigration_5_6_Impl(), CaracolDatabase_AutoMigration_6_7_Impl(),
@@ -23,9 +25,11 @@ fun migrate(connection: SQLiteConnection) {
 }
 
 fun configRows(connection: SQLiteConnection) = connection.prepare("SELECT * FROM config").use { row ->
-    generateSequence { if (row.step()) row else null }.map { r ->
-        (0 until r.getColumnCount()).joinToString { "${r.getColumnName(it)}=${if (r.isNull(it)) null else r.getText(it)}" }
-    }.toList()
+    buildList {
+        while (row.step()) add((0 until row.getColumnCount()).joinToString {
+            "${row.getColumnName(it)}=${if (row.isNull(it)) null else row.getText(it)}"
+        })
+    }
 }
 
 fun main(args: Array<String>) {

@@ -48,7 +48,7 @@ class JobsTest {
                 ),
                 configRows(it)
             )
-            assertEquals(9L, it.prepare("PRAGMA user_version").use { s -> s.step(); s.getLong(0) })
+            assertEquals(9L, userVersion(it))
         }
     }
 }
