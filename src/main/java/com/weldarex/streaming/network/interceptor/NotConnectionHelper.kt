@@ -2,6 +2,12 @@ package com.weldarex.streaming.network.interceptor
 
 import n2.ConnectionError
 
+/**
+ * Plain substrings matched anywhere in a request URL, case-sensitively.
+ */
+internal const val VARNISH = "varnish"
+internal const val WATCHLOG = "watchlog"
+
 object NotConnectionHelper {
     fun getExceptionForNoConnection(url: String): ConnectionError {
 
